@@ -1,5 +1,4 @@
-// Stand-in for Flutter's method channels. Dart's call is made as
-// flutterEngine.dartExecutor.binaryMessenger.send(channel, method, arguments, result).
+// Stand-in for Flutter's method channels: Dart's calls come in through BinaryMessenger.send.
 package io.flutter.plugin.common
 
 class BinaryMessenger {
@@ -22,6 +21,8 @@ class MethodChannel(private val messenger: BinaryMessenger, private val name: St
     }
 
     interface Result {
+        fun success(result: Any?)
+
         fun notImplemented()
     }
 }

@@ -41,6 +41,7 @@ class MainActivity : FlutterActivity() {
                             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         }
                         startActivity(intent)
+                        result.success(null)
                     }
                     "taobao" -> {
                         val intent = Intent().apply {
@@ -53,6 +54,7 @@ class MainActivity : FlutterActivity() {
 
                         }
                         startActivity(intent)
+                        result.success(null)
                     }
                     else -> {
                         result.notImplemented()
