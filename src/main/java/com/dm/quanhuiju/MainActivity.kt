@@ -45,8 +45,8 @@ class MainActivity : FlutterActivity() {
                     }
                     "taobao" -> {
                         val intent = Intent().apply {
-                            setAction("android.intent.action.MAIN")
-                            addCategory("android.intent.category.LAUNCHER")
+                            action = Intent.ACTION_MAIN
+                            addCategory(Intent.CATEGORY_LAUNCHER)
                             // Together with MAIN/LAUNCHER, this brings an already running task to
                             // the front, as a launcher tap would.
                             setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
